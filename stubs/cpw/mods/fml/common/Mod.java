@@ -8,10 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 public @interface Mod
 {
     String modid();
-
     String name();
-
     String version();
-
     String acceptableRemoteVersions();
 }
