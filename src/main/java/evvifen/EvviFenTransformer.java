@@ -11,7 +11,7 @@ import org.objectweb.asm.Opcodes;
 public class EvviFenTransformer implements IClassTransformer
 {
     private static final String TARGET = "stevekung.mods.moreplanets.planets.fronos.dimension.WorldProviderFronos";
-    private static final String SUPER_INT = "stevekung/mods/moreplanets/core/dimension/WorldProviderMP";
+    private static final String SUPER_NAME = "stevekung/mods/moreplanets/core/dimension/WorldProviderMP";
 
     @Override
     public byte[] transform(String name, String transformedName, byte[] classBytes)
@@ -44,9 +44,9 @@ public class EvviFenTransformer implements IClassTransformer
                         mv.visitCode();
                         mv.visitVarInsn(Opcodes.ALOAD, 0);
                         // INVOKESPECIAL makes a non-virtual call into WorldProviderMP; a virtual
-                        // call would dispatch back to this override and recurse. SUPER_INT must
+                        // call would dispatch back to this override and recurse. SUPER_NAME must
                         // use slash-separated internal form.
-                        mv.visitMethodInsn(Opcodes.INVOKESPECIAL, SUPER_INT, "updateWeather", "()V", false);
+                        mv.visitMethodInsn(Opcodes.INVOKESPECIAL, SUPER_NAME, "updateWeather", "()V", false);
                         mv.visitInsn(Opcodes.RETURN);
                         // One stack slot and one local, both for "this".
                         mv.visitMaxs(1, 1);
